@@ -1,0 +1,408 @@
+package com.obroria.goodmorningimage;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.LoveQoutes.RomanticLoveQuotesPictures.R;
+import com.obroria.goodmorningimage.app.PhotoEditorApplication;
+import com.c.a.b.c_2;
+import com.c.a.b.d_2;
+import com.c.a.b.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+
+/**
+ * Shows the uid-12 entries of ScrollableTabsActivity.allProducts in a grid; positions 30 and up
+ * are dimmed and locked until PhotoEditorApplication.isUnlocked() is true.
+ */
+public final class ImageGridFragment extends android.support.v4.app.h implements View.OnClickListener {
+
+	public static ArrayList<HashMap<String, String>> images;
+	// Creating JSON Parser object
+	JSONParser helper = new JSONParser();
+
+
+	int selectedTab = 0;
+
+
+	TextView englishTab;
+	TextView gujaratiTab;
+	TextView hindiTab;
+
+	// url to get all products list
+	private static String productsUrl = "http://images.example/hindiloveshayariimages/get_all_products.php";
+
+	// products JSONArray
+	JSONArray products = null;
+
+	public static String imageBaseUrl = "http://images.example/hindiloveshayariimages/image/";
+	
+	com.c.a.b.d_2 imageLoader ;
+	com.c.a.b.c_2 displayOptions  ;
+	GridView gridView ;
+	ImageAdapter adapter;
+	FrameLayout bottomAdContainer;
+	
+	int imageIndex = 0;
+	Button nextButton;
+	
+	ImageView previewImage;
+	
+	@Override
+	public final void a(Bundle savedInstanceState)
+	{
+		super.a(savedInstanceState);
+		
+	}
+
+	/**
+	 * Per-instance flag, so the ad call below runs at most once even if this view is inflated
+	 * again.
+	 */
+	boolean adRequested = false;
+
+
+	
+	@Override
+	public final View a(LayoutInflater inflater, ViewGroup container) {
+
+		View view = inflater.inflate(R.layout.all_products, container, false);
+		
+		imageLoader = d_2.a();
+		imageLoader.a(e_2.a(b()));
+		
+        if(!adRequested)
+        {
+        	adRequested = true;
+        	if(AdManager.ad != null && AdManager.ad.a_4.a())
+        	{
+        		AdManager.ad.a();
+        	}
+        }
+
+        // Both static lists are replaced on every view build; any earlier reference to the old
+        // lists no longer sees updates.
+        images = new ArrayList<HashMap<String,String>>();
+        MahadevQuotes.quoteMaps = new ArrayList<HashMap<String,String>>();
+        com.c.a.b.c_2.a optionsBuilder = new com.c.a.b.c_2.a();
+        optionsBuilder.b = com.LoveQoutes.RomanticLoveQuotesPictures.R.drawable.image1;
+           optionsBuilder.c = com.LoveQoutes.RomanticLoveQuotesPictures.R.drawable.image1;
+           optionsBuilder.a = com.LoveQoutes.RomanticLoveQuotesPictures.R.drawable.image1;
+           optionsBuilder.h = true;
+           optionsBuilder.i = true;
+           displayOptions = optionsBuilder.a(Bitmap.Config.RGB_565).a(); 
+        MahadevQuotes.currentIndex = c().getDisplayMetrics().widthPixels;
+        MahadevQuotes.quoteCount = c().getDisplayMetrics().heightPixels;
+		gridView = (GridView) view.findViewById(R.id.gridview);
+		bottomAdContainer = (FrameLayout)view.findViewById(R.id.Bottom_add);
+		
+		englishTab = (TextView) view.findViewById(R.id.english);
+		hindiTab = (TextView) view.findViewById(R.id.hindi);
+		gujaratiTab = (TextView) view.findViewById(R.id.gujrati);
+		
+		englishTab.setOnClickListener(this);
+		gujaratiTab.setOnClickListener(this);
+		hindiTab.setOnClickListener(this);
+		
+		previewImage = (ImageView) view.findViewById(R.id.image);
+		nextButton = (Button) view.findViewById(R.id.click);
+		nextButton.setOnClickListener(this);
+		
+		
+
+		ConnectivityManager cnnM = (ConnectivityManager)b()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo mNetInfo = cnnM.getActiveNetworkInfo();
+		if (mNetInfo != null) {
+			
+			filterProducts();
+			// The adapter keeps the very list object in MahadevQuotes.quoteMaps, so filterProducts
+			// must clear and refill it in place rather than assign a new list.
+			adapter = new ImageAdapter(b().getApplicationContext(), MahadevQuotes.quoteMaps);
+			gridView.setAdapter(adapter);
+		} else {
+			// With no active network, no adapter is set and the grid stays empty; only this alert
+			// is shown.
+			AlertDialog.Builder builder = new AlertDialog.Builder(b());
+			builder.setMessage("Check Internet Connection...");
+			builder.setPositiveButton("Ok",
+					new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog,
+								int which) {
+							dialog.dismiss();
+						}
+					});
+			AlertDialog alert = builder.create();
+			alert.show();
+		}
+
+		
+		
+		return view;
+	}
+
+
+	@Override
+	public final void a(Activity activity) {
+		super.a(activity);
+	}
+	
+	
+	
+	
+	@Override
+	public final void n() {
+		super.n();
+	}
+
+
+	
+	
+	@Override
+	public final void a(int requestCode, int resultCode, Intent data) {
+		super.a(requestCode, resultCode, data);
+	}
+
+
+
+
+
+
+
+	 public final class ImageAdapter extends BaseAdapter {
+	        private Context context;
+	        ArrayList<HashMap<String, String>> items;
+	        LayoutInflater inflater;
+
+
+	        public ImageAdapter(Context context,
+	        		ArrayList<HashMap<String, String>> items) {
+	            this.context = context;           
+	            this.items = items;
+	            inflater = (LayoutInflater) this.context
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	        }
+	        
+	        
+	        
+	        public final int getCount() {
+	            return items.size();
+	             
+	        }
+	         
+	        
+	        public final Object getItem(int position) {
+	            return items.get(position);
+	             
+	         }
+
+	        
+	        public final long getItemId(int position) {
+	            return position;
+	        }
+
+	        
+	        public final View getView(final int position, View convertView, ViewGroup parent) 
+	        {
+
+	            final ViewHolder viewHolder;
+	            
+	        	if(convertView == null)
+	    		{
+	        		viewHolder = new ViewHolder();
+	        		convertView = inflater.inflate(R.layout.list_item, null);
+        			viewHolder.photoView = (ImageView) convertView.findViewById(R.id.image);
+	        		viewHolder.progressBar = (ProgressBar) convertView.findViewById(R.id.loading);
+	    			viewHolder.lockIcon = (ImageView)convertView.findViewById(R.id.image1);
+	    			convertView.setTag(viewHolder);
+	    		}
+	        	else 
+	    		{
+	    			viewHolder = (ViewHolder) convertView.getTag();
+	    		}
+	        	
+	    		// Both branches must set alpha and lock visibility, since a recycled row keeps
+	    		// whatever state its previous position left. Positions 0 to 29 are open.
+	    		if(PhotoEditorApplication.isUnlocked() || position < 30)
+	    		{
+	    			// the first 30 images are always shown unlocked
+	    			viewHolder.photoView.setAlpha(1F);
+	    			viewHolder.lockIcon.setVisibility(View.GONE);
+				}
+	    		else
+	    		{
+	    			viewHolder.photoView.setAlpha(.1f);
+	    			viewHolder.lockIcon.setVisibility(View.VISIBLE);
+	    		}
+	    		
+	    		// The request URL is imageBaseUrl followed by the item's "name" value; a missing
+	    		// "name" throws NullPointerException at toString.
+	    		d_2.a().a(imageBaseUrl+items.get(position).get("name").toString(),
+	    				viewHolder.photoView, displayOptions, new com.c.a.b.f.c() {
+							
+							// The progress bar is made visible in this callback and hidden in each
+							// of the other three.
+							@Override
+							public final void b(String imageUri, View view) {
+								super.b(imageUri, view);
+								viewHolder.progressBar.setVisibility(View.VISIBLE);
+							}
+
+							@Override
+							public final void a(String paramString, View view,Bitmap paramBitmap) {
+								super.a(paramString, view, paramBitmap);
+								viewHolder.progressBar.setVisibility(View.GONE);
+							}
+
+							@Override
+							public final void a(String paramString, View view,com.c.a.b.a.b paramFailReason) {
+								super.a(paramString, view, paramFailReason);
+								viewHolder.progressBar.setVisibility(View.GONE);
+							}
+
+							@Override
+							public final void a(String imageUri, View view) {
+								super.a(imageUri, view);
+								viewHolder.progressBar.setVisibility(View.GONE);
+							}
+		                     
+		                 });
+	    	                
+	    	              
+	    		// A fresh listener per bind captures this row's final position, so a recycled row
+	    		// never opens its old index.
+	    		convertView.setOnClickListener(new View.OnClickListener() {
+					
+					
+					public final void onClick(View v) {
+
+						if(!PhotoEditorApplication.isUnlocked())
+						{
+							if(position < 30)
+							{
+								// Extras are passed as strings: the position as "Key", and "12" as
+								// "Index" here versus "8" in the unlocked branch.
+								String imageIndex = "" + position;
+								Intent intent = new Intent(b(), ShowImage.class);
+								intent.putExtra("Key", imageIndex);
+								intent.putExtra("Index",""+12);
+								a(intent);
+								b().overridePendingTransition(0, R.anim.righttoleft);
+							}
+							else
+							{
+								// Each later setPositiveButton or setNegativeButton call replaces
+								// the earlier one, so only the listener-bearing buttons take
+								// effect.
+								ImageGridFragment fragment = ImageGridFragment.this;
+								new AlertDialog.Builder(fragment.b())
+								.setIcon(R.drawable.icons)
+								.setTitle("Unlock")
+								.setMessage("Do you want to Unlock All Images")
+								.setPositiveButton("OK", null)
+								.setNegativeButton("Cancel", null)
+								.setPositiveButton("OK", new UnlockOkListener(fragment))
+								.setNegativeButton("Cancel", new UnlockCancelListener(fragment))
+								.show();
+							}
+						}
+		                 else
+		                 {
+							String imageIndex = "" + position;
+							Intent intent = new Intent(b(), ShowImage.class);
+							intent.putExtra("Key", imageIndex);
+							intent.putExtra("Index",""+8);
+							a(intent);
+							b().overridePendingTransition(0, R.anim.righttoleft);
+		                 }
+						
+
+					}
+				});
+
+	    		return convertView;
+
+	        }
+	 }
+	 
+	 /**
+	  * Keeps only entries whose "uid" parses to 12; the chosen tab does not change the result. A
+	  * missing or non-numeric uid throws NumberFormatException. An empty allProducts leaves an
+	  * empty grid.
+	  */
+	 private static void filterProducts()
+	 {
+		 MahadevQuotes.quoteMaps.clear();
+		
+     	for (int i = 0; i < ScrollableTabsActivity.allProducts.size(); i++) {        		
+     		if(Integer.parseInt(ScrollableTabsActivity.allProducts.get(i).get("uid"))==12)
+     		{
+     			MahadevQuotes.quoteMaps.add(ScrollableTabsActivity.allProducts.get(i));
+     		}    		
+     	}	
+	 }
+
+
+     public final class ViewHolder {		  
+    	ImageView photoView;       
+        ImageView lockIcon;        
+    	ProgressBar progressBar;
+      	
+      }
+     
+     
+	@Override
+	public final void onClick(View view)
+	{
+		if(view == nextButton)
+		{
+			// The index is advanced before loading, so the first press shows entry 1, never entry
+			// 0.
+			imageIndex++;
+			imageLoader.a(imageBaseUrl+images.get(imageIndex).get("name").toString(),previewImage);
+		}
+		else if(view == englishTab)
+		{
+			// Every tab re-runs the same filter and refreshes the grid; only selectedTab differs.
+			selectedTab=0;
+			filterProducts();
+			adapter.notifyDataSetChanged();
+
+		}
+		else if(view == hindiTab)
+		{
+			selectedTab=1;
+			filterProducts();
+			adapter.notifyDataSetChanged();
+		}
+		else if(view == gujaratiTab)
+		{
+			selectedTab=2;
+			filterProducts();
+			adapter.notifyDataSetChanged();
+		}
+
+
+		
+	}
+}

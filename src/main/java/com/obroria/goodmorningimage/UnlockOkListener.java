@@ -1,0 +1,27 @@
+package com.obroria.goodmorningimage;
+
+import android.content.DialogInterface;
+
+import com.obroria.goodmorningimage.app.PhotoEditorApplication;
+
+final class UnlockOkListener implements DialogInterface.OnClickListener {
+
+final ImageGridFragment imageGridFragment;
+	
+	UnlockOkListener(ImageGridFragment imageGridFragment) {
+		this.imageGridFragment = imageGridFragment;
+	}
+
+	@Override
+	public final void onClick(
+			DialogInterface arg0, int arg1) {
+		if(AdManager.ad != null && AdManager.ad.a_4.a())
+    	{
+			AdManager.ad.a();
+    	}
+		// Unlocking must come before the refresh, so rebinding reads isUnlocked() as true and
+		// clears the locks on visible rows.
+		PhotoEditorApplication.unlockAll();
+		imageGridFragment.adapter.notifyDataSetChanged();
+	}
+}
