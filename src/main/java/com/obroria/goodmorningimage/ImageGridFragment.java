@@ -50,7 +50,7 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 	TextView hindiTab;
 
 	// url to get all products list
-	private static String productsUrl = "http://images.example/hindiloveshayariimages/get_all_products.php";
+	static String productsUrl = "http://images.example/hindiloveshayariimages/get_all_products.php";
 
 	// products JSONArray
 	JSONArray products = null;
@@ -379,7 +379,7 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 			// The index is advanced before loading, so the first press shows entry 1, never entry
 			// 0.
 			imageIndex++;
-			imageLoader.a(imageBaseUrl+images.get(imageIndex).get("name").toString(),previewImage);
+			imageLoader.a(imageBaseUrl+MahadevQuotes.quoteMaps.get(imageIndex).get("name").toString(),previewImage);
 		}
 		else if(view == englishTab)
 		{

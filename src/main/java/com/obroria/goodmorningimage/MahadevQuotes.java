@@ -1,0 +1,10 @@
+package com.obroria.goodmorningimage;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class MahadevQuotes {
+	public static ArrayList<HashMap<String, String>> quoteMaps;
+	public static int currentIndex;
+	public static int quoteCount;
+}
