@@ -1,12 +1,5 @@
-// Stand-in for the shrunk image loader's fail reason: holds Universal Image Loader's.
+// Stand-in for the shrunk image loader's fail reason, which the code only hands on.
 package com.c.a.b.a;
 
-import com.nostra13.universalimageloader.core.assist.FailReason;
-
 public final class b {
-	public final FailReason a;
-
-	public b(FailReason a) {
-		this.a = a;
-	}
 }

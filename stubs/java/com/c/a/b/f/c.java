@@ -29,7 +29,7 @@ public class c implements ImageLoadingListener {
 	}
 
 	public final void onLoadingFailed(String uri, View view, FailReason reason) {
-		a(uri, view, new com.c.a.b.a.b(reason));
+		a(uri, view, new com.c.a.b.a.b());
 	}
 
 	public final void onLoadingCancelled(String uri, View view) {
