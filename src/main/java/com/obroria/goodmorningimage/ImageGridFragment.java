@@ -377,7 +377,8 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 		if(view == nextButton)
 		{
 			// The index is advanced before loading, so the first press shows entry 1, never entry
-			// 0.
+			// 0. At the last entry a press does nothing.
+			if(imageIndex + 1 >= MahadevQuotes.quoteMaps.size()) return;
 			imageIndex++;
 			imageLoader.a(imageBaseUrl+MahadevQuotes.quoteMaps.get(imageIndex).get("name").toString(),previewImage);
 		}
@@ -386,20 +387,20 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 			// Every tab re-runs the same filter and refreshes the grid; only selectedTab differs.
 			selectedTab=0;
 			filterProducts();
-			adapter.notifyDataSetChanged();
+			if(adapter != null) adapter.notifyDataSetChanged();
 
 		}
 		else if(view == hindiTab)
 		{
 			selectedTab=1;
 			filterProducts();
-			adapter.notifyDataSetChanged();
+			if(adapter != null) adapter.notifyDataSetChanged();
 		}
 		else if(view == gujaratiTab)
 		{
 			selectedTab=2;
 			filterProducts();
-			adapter.notifyDataSetChanged();
+			if(adapter != null) adapter.notifyDataSetChanged();
 		}
 
 

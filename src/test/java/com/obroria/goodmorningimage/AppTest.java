@@ -101,6 +101,8 @@ public class AppTest {
 		idle();
 		assertFalse(alert.isShowing());
 		assertNull(grid.getAdapter());
+		activity.findViewById(R.id.english).performClick();
+		assertNull(grid.getAdapter());
 	}
 
 	@Test
@@ -160,5 +162,8 @@ public class AppTest {
 		assertLoading(activity.findViewById(R.id.image), "2.png");
 		next.performClick();
 		assertLoading(activity.findViewById(R.id.image), "3.png");
+		for (int i = 0; i < 40; i++)
+			next.performClick();
+		assertLoading(activity.findViewById(R.id.image), "1.png");
 	}
 }
