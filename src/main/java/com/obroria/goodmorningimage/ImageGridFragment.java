@@ -22,9 +22,11 @@ import android.widget.TextView;
 
 import com.LoveQoutes.RomanticLoveQuotesPictures.R;
 import com.obroria.goodmorningimage.app.PhotoEditorApplication;
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,8 +59,8 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 
 	public static String imageBaseUrl = "http://images.example/hindiloveshayariimages/image/";
 	
-	com.c.a.b.d_2 imageLoader ;
-	com.c.a.b.c_2 displayOptions  ;
+	ImageLoader imageLoader ;
+	DisplayImageOptions displayOptions  ;
 	GridView gridView ;
 	ImageAdapter adapter;
 	FrameLayout bottomAdContainer;
@@ -88,8 +90,8 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 
 		View view = inflater.inflate(R.layout.all_products, container, false);
 		
-		imageLoader = d_2.a();
-		imageLoader.a(e_2.a(b()));
+		imageLoader = ImageLoader.getInstance();
+		imageLoader.init(ImageLoaderConfiguration.createDefault(b()));
 		
         if(!adRequested)
         {
@@ -104,13 +106,13 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
         // lists no longer sees updates.
         images = new ArrayList<HashMap<String,String>>();
         MahadevQuotes.quoteMaps = new ArrayList<HashMap<String,String>>();
-        com.c.a.b.c_2.a optionsBuilder = new com.c.a.b.c_2.a();
-        optionsBuilder.b = com.LoveQoutes.RomanticLoveQuotesPictures.R.drawable.image1;
-           optionsBuilder.c = com.LoveQoutes.RomanticLoveQuotesPictures.R.drawable.image1;
-           optionsBuilder.a = com.LoveQoutes.RomanticLoveQuotesPictures.R.drawable.image1;
-           optionsBuilder.h = true;
-           optionsBuilder.i = true;
-           displayOptions = optionsBuilder.a(Bitmap.Config.RGB_565).a(); 
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.showImageForEmptyUri(R.drawable.image1);
+           optionsBuilder.showImageOnFail(R.drawable.image1);
+           optionsBuilder.showImageOnLoading(R.drawable.image1);
+           optionsBuilder.cacheInMemory(true);
+           optionsBuilder.cacheOnDisk(true);
+           displayOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build(); 
         MahadevQuotes.currentIndex = c().getDisplayMetrics().widthPixels;
         MahadevQuotes.quoteCount = c().getDisplayMetrics().heightPixels;
 		gridView = (GridView) view.findViewById(R.id.gridview);
@@ -257,32 +259,32 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 	    		
 	    		// The request URL is imageBaseUrl followed by the item's "name" value; a missing
 	    		// "name" throws NullPointerException at toString.
-	    		d_2.a().a(imageBaseUrl+items.get(position).get("name").toString(),
-	    				viewHolder.photoView, displayOptions, new com.c.a.b.f.c() {
+	    		ImageLoader.getInstance().displayImage(imageBaseUrl+items.get(position).get("name").toString(),
+	    				viewHolder.photoView, displayOptions, new SimpleImageLoadingListener() {
 							
 							// The progress bar is made visible in this callback and hidden in each
 							// of the other three.
 							@Override
-							public final void b(String imageUri, View view) {
-								super.b(imageUri, view);
+							public final void onLoadingStarted(String imageUri, View view) {
+								super.onLoadingStarted(imageUri, view);
 								viewHolder.progressBar.setVisibility(View.VISIBLE);
 							}
 
 							@Override
-							public final void a(String paramString, View view,Bitmap paramBitmap) {
-								super.a(paramString, view, paramBitmap);
+							public final void onLoadingComplete(String paramString, View view,Bitmap paramBitmap) {
+								super.onLoadingComplete(paramString, view, paramBitmap);
 								viewHolder.progressBar.setVisibility(View.GONE);
 							}
 
 							@Override
-							public final void a(String paramString, View view,com.c.a.b.a.b paramFailReason) {
-								super.a(paramString, view, paramFailReason);
+							public final void onLoadingFailed(String paramString, View view,FailReason paramFailReason) {
+								super.onLoadingFailed(paramString, view, paramFailReason);
 								viewHolder.progressBar.setVisibility(View.GONE);
 							}
 
 							@Override
-							public final void a(String imageUri, View view) {
-								super.a(imageUri, view);
+							public final void onLoadingCancelled(String imageUri, View view) {
+								super.onLoadingCancelled(imageUri, view);
 								viewHolder.progressBar.setVisibility(View.GONE);
 							}
 		                     
@@ -380,7 +382,7 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 			// 0. At the last entry a press does nothing.
 			if(imageIndex + 1 >= MahadevQuotes.quoteMaps.size()) return;
 			imageIndex++;
-			imageLoader.a(imageBaseUrl+MahadevQuotes.quoteMaps.get(imageIndex).get("name").toString(),previewImage);
+			imageLoader.displayImage(imageBaseUrl+MahadevQuotes.quoteMaps.get(imageIndex).get("name").toString(),previewImage);
 		}
 		else if(view == englishTab)
 		{

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /** Shows the grid entry at the position given as the extra "Key" full-screen. */
 public class ShowImage extends Activity {
@@ -15,6 +15,6 @@ public class ShowImage extends Activity {
 		ImageView image = new ImageView(this);
 		setContentView(image);
 		int position = Integer.parseInt(getIntent().getStringExtra("Key"));
-		d_2.a().a(ImageGridFragment.imageBaseUrl + MahadevQuotes.quoteMaps.get(position).get("name"), image);
+		ImageLoader.getInstance().displayImage(ImageGridFragment.imageBaseUrl + MahadevQuotes.quoteMaps.get(position).get("name"), image);
 	}
 }
