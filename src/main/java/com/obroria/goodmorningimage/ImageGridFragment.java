@@ -2,6 +2,7 @@ package com.obroria.goodmorningimage;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -37,7 +38,7 @@ import org.json.JSONArray;
  * Shows the uid-12 entries of ScrollableTabsActivity.allProducts in a grid; positions 30 and up
  * are dimmed and locked until PhotoEditorApplication.isUnlocked() is true.
  */
-public final class ImageGridFragment extends android.support.v4.app.h implements View.OnClickListener {
+public final class ImageGridFragment extends Fragment implements View.OnClickListener {
 
 	public static ArrayList<HashMap<String, String>> images;
 	// Creating JSON Parser object
@@ -71,9 +72,9 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 	ImageView previewImage;
 	
 	@Override
-	public final void a(Bundle savedInstanceState)
+	public final void onCreate(Bundle savedInstanceState)
 	{
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		
 	}
 
@@ -86,12 +87,12 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 
 	
 	@Override
-	public final View a(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View view = inflater.inflate(R.layout.all_products, container, false);
 		
 		imageLoader = ImageLoader.getInstance();
-		imageLoader.init(ImageLoaderConfiguration.createDefault(b()));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(getActivity()));
 		
         if(!adRequested)
         {
@@ -113,8 +114,8 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
            optionsBuilder.cacheInMemory(true);
            optionsBuilder.cacheOnDisk(true);
            displayOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build(); 
-        MahadevQuotes.currentIndex = c().getDisplayMetrics().widthPixels;
-        MahadevQuotes.quoteCount = c().getDisplayMetrics().heightPixels;
+        MahadevQuotes.currentIndex = getResources().getDisplayMetrics().widthPixels;
+        MahadevQuotes.quoteCount = getResources().getDisplayMetrics().heightPixels;
 		gridView = (GridView) view.findViewById(R.id.gridview);
 		bottomAdContainer = (FrameLayout)view.findViewById(R.id.Bottom_add);
 		
@@ -132,7 +133,7 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 		
 		
 
-		ConnectivityManager cnnM = (ConnectivityManager)b()
+		ConnectivityManager cnnM = (ConnectivityManager)getActivity()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo mNetInfo = cnnM.getActiveNetworkInfo();
 		if (mNetInfo != null) {
@@ -140,12 +141,12 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 			filterProducts();
 			// The adapter keeps the very list object in MahadevQuotes.quoteMaps, so filterProducts
 			// must clear and refill it in place rather than assign a new list.
-			adapter = new ImageAdapter(b().getApplicationContext(), MahadevQuotes.quoteMaps);
+			adapter = new ImageAdapter(getActivity().getApplicationContext(), MahadevQuotes.quoteMaps);
 			gridView.setAdapter(adapter);
 		} else {
 			// With no active network, no adapter is set and the grid stays empty; only this alert
 			// is shown.
-			AlertDialog.Builder builder = new AlertDialog.Builder(b());
+			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 			builder.setMessage("Check Internet Connection...");
 			builder.setPositiveButton("Ok",
 					new DialogInterface.OnClickListener() {
@@ -165,24 +166,24 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 
 
 	@Override
-	public final void a(Activity activity) {
-		super.a(activity);
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 	
 	
 	
 	
 	@Override
-	public final void n() {
-		super.n();
+	public final void onResume() {
+		super.onResume();
 	}
 
 
 	
 	
 	@Override
-	public final void a(int requestCode, int resultCode, Intent data) {
-		super.a(requestCode, resultCode, data);
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 
@@ -305,11 +306,11 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 								// Extras are passed as strings: the position as "Key", and "12" as
 								// "Index" here versus "8" in the unlocked branch.
 								String imageIndex = "" + position;
-								Intent intent = new Intent(b(), ShowImage.class);
+								Intent intent = new Intent(getActivity(), ShowImage.class);
 								intent.putExtra("Key", imageIndex);
 								intent.putExtra("Index",""+12);
-								a(intent);
-								b().overridePendingTransition(0, R.anim.righttoleft);
+								startActivity(intent);
+								getActivity().overridePendingTransition(0, R.anim.righttoleft);
 							}
 							else
 							{
@@ -317,7 +318,7 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 								// the earlier one, so only the listener-bearing buttons take
 								// effect.
 								ImageGridFragment fragment = ImageGridFragment.this;
-								new AlertDialog.Builder(fragment.b())
+								new AlertDialog.Builder(fragment.getActivity())
 								.setIcon(R.drawable.icons)
 								.setTitle("Unlock")
 								.setMessage("Do you want to Unlock All Images")
@@ -331,11 +332,11 @@ public final class ImageGridFragment extends android.support.v4.app.h implements
 		                 else
 		                 {
 							String imageIndex = "" + position;
-							Intent intent = new Intent(b(), ShowImage.class);
+							Intent intent = new Intent(getActivity(), ShowImage.class);
 							intent.putExtra("Key", imageIndex);
 							intent.putExtra("Index",""+8);
-							a(intent);
-							b().overridePendingTransition(0, R.anim.righttoleft);
+							startActivity(intent);
+							getActivity().overridePendingTransition(0, R.anim.righttoleft);
 		                 }
 						
 
