@@ -5,15 +5,11 @@ package ads;
 import android.util.Log;
 
 public final class Interstitial {
-	public final Loaded a_4 = new Loaded();
-
-	public void a() {
-		Log.i("Interstitial", "ad shown");
+	public boolean isLoaded() {
+		return true;
 	}
 
-	public static final class Loaded {
-		public boolean a() {
-			return true;
-		}
+	public void show() {
+		Log.i("Interstitial", "ad shown");
 	}
 }

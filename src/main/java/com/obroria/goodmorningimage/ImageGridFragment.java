@@ -97,9 +97,9 @@ public final class ImageGridFragment extends Fragment implements View.OnClickLis
         if(!adRequested)
         {
         	adRequested = true;
-        	if(AdManager.ad != null && AdManager.ad.a_4.a())
+        	if(AdManager.ad != null && AdManager.ad.isLoaded())
         	{
-        		AdManager.ad.a();
+        		AdManager.ad.show();
         	}
         }
 

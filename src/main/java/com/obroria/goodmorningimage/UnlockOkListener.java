@@ -15,9 +15,9 @@ final ImageGridFragment imageGridFragment;
 	@Override
 	public final void onClick(
 			DialogInterface arg0, int arg1) {
-		if(AdManager.ad != null && AdManager.ad.a_4.a())
+		if(AdManager.ad != null && AdManager.ad.isLoaded())
     	{
-			AdManager.ad.a();
+			AdManager.ad.show();
     	}
 		// Unlocking must come before the refresh, so rebinding reads isUnlocked() as true and
 		// clears the locks on visible rows.
