@@ -114,8 +114,8 @@ public final class ImageGridFragment extends Fragment implements View.OnClickLis
            optionsBuilder.cacheInMemory(true);
            optionsBuilder.cacheOnDisk(true);
            displayOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build(); 
-        MahadevQuotes.currentIndex = getResources().getDisplayMetrics().widthPixels;
-        MahadevQuotes.quoteCount = getResources().getDisplayMetrics().heightPixels;
+        MahadevQuotes.screenWidth = getResources().getDisplayMetrics().widthPixels;
+        MahadevQuotes.screenHeight = getResources().getDisplayMetrics().heightPixels;
 		gridView = (GridView) view.findViewById(R.id.gridview);
 		bottomAdContainer = (FrameLayout)view.findViewById(R.id.Bottom_add);
 		

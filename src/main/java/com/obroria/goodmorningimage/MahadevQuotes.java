@@ -5,6 +5,6 @@ import java.util.HashMap;
 
 public final class MahadevQuotes {
 	public static ArrayList<HashMap<String, String>> quoteMaps;
-	public static int currentIndex;
-	public static int quoteCount;
+	public static int screenWidth;
+	public static int screenHeight;
 }
