@@ -116,19 +116,19 @@ public final class ImageGridFragment extends Fragment implements View.OnClickLis
            displayOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build(); 
         MahadevQuotes.screenWidth = getResources().getDisplayMetrics().widthPixels;
         MahadevQuotes.screenHeight = getResources().getDisplayMetrics().heightPixels;
-		gridView = (GridView) view.findViewById(R.id.gridview);
-		bottomAdContainer = (FrameLayout)view.findViewById(R.id.Bottom_add);
+		gridView = view.findViewById(R.id.gridview);
+		bottomAdContainer = view.findViewById(R.id.Bottom_add);
 		
-		englishTab = (TextView) view.findViewById(R.id.english);
-		hindiTab = (TextView) view.findViewById(R.id.hindi);
-		gujaratiTab = (TextView) view.findViewById(R.id.gujrati);
+		englishTab = view.findViewById(R.id.english);
+		hindiTab = view.findViewById(R.id.hindi);
+		gujaratiTab = view.findViewById(R.id.gujrati);
 		
 		englishTab.setOnClickListener(this);
 		gujaratiTab.setOnClickListener(this);
 		hindiTab.setOnClickListener(this);
 		
-		previewImage = (ImageView) view.findViewById(R.id.image);
-		nextButton = (Button) view.findViewById(R.id.click);
+		previewImage = view.findViewById(R.id.image);
+		nextButton = view.findViewById(R.id.click);
 		nextButton.setOnClickListener(this);
 		
 		
@@ -234,9 +234,9 @@ public final class ImageGridFragment extends Fragment implements View.OnClickLis
 	    		{
 	        		viewHolder = new ViewHolder();
 	        		convertView = inflater.inflate(R.layout.list_item, null);
-        			viewHolder.photoView = (ImageView) convertView.findViewById(R.id.image);
-	        		viewHolder.progressBar = (ProgressBar) convertView.findViewById(R.id.loading);
-	    			viewHolder.lockIcon = (ImageView)convertView.findViewById(R.id.image1);
+        			viewHolder.photoView = convertView.findViewById(R.id.image);
+	        		viewHolder.progressBar = convertView.findViewById(R.id.loading);
+	    			viewHolder.lockIcon = convertView.findViewById(R.id.image1);
 	    			convertView.setTag(viewHolder);
 	    		}
 	        	else 
@@ -305,10 +305,9 @@ public final class ImageGridFragment extends Fragment implements View.OnClickLis
 							{
 								// Extras are passed as strings: the position as "Key", and "12" as
 								// "Index" here versus "8" in the unlocked branch.
-								String imageIndex = "" + position;
 								Intent intent = new Intent(getActivity(), ShowImage.class);
-								intent.putExtra("Key", imageIndex);
-								intent.putExtra("Index",""+12);
+								intent.putExtra("Key", "" + position);
+								intent.putExtra("Index","12");
 								startActivity(intent);
 								getActivity().overridePendingTransition(0, R.anim.righttoleft);
 							}
@@ -317,24 +316,22 @@ public final class ImageGridFragment extends Fragment implements View.OnClickLis
 								// Each later setPositiveButton or setNegativeButton call replaces
 								// the earlier one, so only the listener-bearing buttons take
 								// effect.
-								ImageGridFragment fragment = ImageGridFragment.this;
-								new AlertDialog.Builder(fragment.getActivity())
+								new AlertDialog.Builder(getActivity())
 								.setIcon(R.drawable.icons)
 								.setTitle("Unlock")
 								.setMessage("Do you want to Unlock All Images")
 								.setPositiveButton("OK", null)
 								.setNegativeButton("Cancel", null)
-								.setPositiveButton("OK", new UnlockOkListener(fragment))
-								.setNegativeButton("Cancel", new UnlockCancelListener(fragment))
+								.setPositiveButton("OK", new UnlockOkListener(ImageGridFragment.this))
+								.setNegativeButton("Cancel", new UnlockCancelListener(ImageGridFragment.this))
 								.show();
 							}
 						}
 		                 else
 		                 {
-							String imageIndex = "" + position;
 							Intent intent = new Intent(getActivity(), ShowImage.class);
-							intent.putExtra("Key", imageIndex);
-							intent.putExtra("Index",""+8);
+							intent.putExtra("Key", "" + position);
+							intent.putExtra("Index","8");
 							startActivity(intent);
 							getActivity().overridePendingTransition(0, R.anim.righttoleft);
 		                 }
