@@ -272,14 +272,14 @@ public final class ImageGridFragment extends Fragment implements View.OnClickLis
 							}
 
 							@Override
-							public final void onLoadingComplete(String paramString, View view,Bitmap paramBitmap) {
-								super.onLoadingComplete(paramString, view, paramBitmap);
+							public final void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
+								super.onLoadingComplete(imageUri, view, loadedImage);
 								viewHolder.progressBar.setVisibility(View.GONE);
 							}
 
 							@Override
-							public final void onLoadingFailed(String paramString, View view,FailReason paramFailReason) {
-								super.onLoadingFailed(paramString, view, paramFailReason);
+							public final void onLoadingFailed(String imageUri, View view,FailReason failReason) {
+								super.onLoadingFailed(imageUri, view, failReason);
 								viewHolder.progressBar.setVisibility(View.GONE);
 							}
 

@@ -13,7 +13,7 @@ final ImageGridFragment imageGridFragment;
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// cancelling leaves the images locked
 	}
 }

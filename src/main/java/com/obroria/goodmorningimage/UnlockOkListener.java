@@ -14,7 +14,7 @@ final ImageGridFragment imageGridFragment;
 
 	@Override
 	public final void onClick(
-			DialogInterface arg0, int arg1) {
+			DialogInterface dialog, int which) {
 		if(AdManager.ad != null && AdManager.ad.isLoaded())
     	{
 			AdManager.ad.show();
